@@ -9,6 +9,7 @@ import org.springframework.ui.Model;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.ResponseBody;
 
 @Controller
 public class HelloController {
@@ -24,6 +25,7 @@ public class HelloController {
     }
 
     @GetMapping("/login")
+    @ResponseBody
     public String login (@RequestParam String password) {
         String adminPassword = null;
         String flag = "flag";
@@ -43,7 +45,6 @@ public class HelloController {
                 throw new RuntimeException(e);
             }
         }
-        // Without @ResponseBody this string is resolved as a view name, not written as the body.
         return flag;
     }
 }

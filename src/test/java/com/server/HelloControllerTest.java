@@ -3,6 +3,9 @@ package com.server;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -17,5 +20,14 @@ public class HelloControllerTest {
     public void welcomeShowsGreetingFromModel() {
         String page = rest.getForObject("/", String.class);
         assertTrue(page.contains("Доброе утро!") && page.contains(":)"), page);
+    }
+
+    @Test
+    public void loginAnswersFlagOnlyForPassword() throws Exception {
+        String password = Files.readAllLines(Path.of("password.txt")).get(0);
+        String flag = Files.readAllLines(Path.of("flag")).get(0);
+        assertEquals(flag, rest.getForObject("/login?password=" + password, String.class));
+        assertEquals("flag", rest.getForObject("/login?password=wrong", String.class));
+        assertEquals(400, rest.getForEntity("/login", String.class).getStatusCode().value());
     }
 }

@@ -30,4 +30,10 @@ public class HelloControllerTest {
         assertEquals("flag", rest.getForObject("/login?password=wrong", String.class));
         assertEquals(400, rest.getForEntity("/login", String.class).getStatusCode().value());
     }
+
+    @Test
+    public void docAnswersOnlyDocumentsWithTemplates() {
+        assertTrue(rest.getForObject("/doc/example", String.class).contains("example document"));
+        assertEquals(500, rest.getForEntity("/doc/nothing", String.class).getStatusCode().value());
+    }
 }

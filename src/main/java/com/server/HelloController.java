@@ -31,7 +31,7 @@ public class HelloController {
         String flag = "flag";
         // The path is relative, so it resolves against the process working directory; if reading
         // fails, adminPassword stays null.
-        try (Scanner scanner = new Scanner(new java.io.File("password.txt"))) {
+        try (Scanner scanner = new Scanner(new File("password.txt"))) {
             adminPassword = scanner.nextLine();
         } catch (Exception e) {
             System.out.println(e.toString());
@@ -39,7 +39,7 @@ public class HelloController {
 
         // Objects.equals tolerates a null adminPassword, so a failed read never throws here.
         if (Objects.equals(adminPassword, password)) {
-            try (Scanner scanner = new Scanner(new java.io.File("flag"))) {
+            try (Scanner scanner = new Scanner(new File("flag"))) {
                 flag = scanner.nextLine();
             } catch (Exception e) {
                 throw new RuntimeException(e);
